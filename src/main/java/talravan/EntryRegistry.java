@@ -1,0 +1,22 @@
+package talravan;
+
+/**
+ * Maps short keys to registered entries.
+ */
+public final class EntryRegistry {
+    // mapping
+    public static EntryTable registry = new EntryTable();
+
+    // register entry under its own key
+    public static void register(RegistryEntry entry) {
+        // Keyed by the entry's own id, so lookup(entry.id) finds it.
+        registry.put(entry.id,
+                entry);
+    }
+
+    // find entry by short key
+    public static RegistryEntry lookup(short key) {
+        // Table is public; anything else stored there fails this cast.
+        return (RegistryEntry) registry.get(key);
+    }
+}

@@ -1,0 +1,8 @@
+package talravan;
+
+/**
+ * Has no fields or methods, so instances carry no state.
+ */
+public final class Marker
+{
+}

@@ -1,0 +1,6 @@
+package talravan;
+
+/**
+ * Final and memberless, so it holds no state and cannot be subclassed.
+ */
+public final class Marker {}
