@@ -1,12 +1,14 @@
 package main;
 
+import javax.microedition.lcdui.Display;
 import javax.microedition.midlet.MIDlet;
 
-import talravan.Crypto;
 import talravan.Game;
+import talravan.Handler;
 import talravan.Level;
 import talravan.Screen;
 import talravan.Settings;
+import talravan.StringDecoder;
 
 public class GameMidlet extends MIDlet {
 
@@ -26,9 +28,13 @@ public class GameMidlet extends MIDlet {
   public static GameMidlet instance;
 
   public static String appName;
+
+  public static Display display;
+
+  public static Handler handler;
   
   static {
-    title = Crypto.decrypt("59445C490205021E5141405503");
+    title = StringDecoder.decode("59445C490205021E5141405503");
     appId = config[0];
   }
 
@@ -55,6 +61,7 @@ public class GameMidlet extends MIDlet {
       Level.getCurrent().active = config[1] != 0;
       Game.init();
       Engine.game = new Game();
+      appName = getAppProperty("MIDlet-Name");
       Settings.init(instance);
       // startApp runs again after every pause; config[2] is 1, so this flag keeps the engine
       // thread and game from being created twice.

@@ -5,18 +5,18 @@ package talravan;
  */
 public final class EntryRegistry {
     // mapping
-    public static EntryTable registry = new EntryTable();
+    public static EntryMap registry = new EntryMap();
 
     // register entry under its own key
-    public static void register(RegistryEntry entry) {
+    public static void register(Entry entry) {
         // Keyed by the entry's own id, so lookup(entry.id) finds it.
         registry.put(entry.id,
                 entry);
     }
 
     // find entry by short key
-    public static RegistryEntry lookup(short key) {
+    public static Entry lookup(short key) {
         // Table is public; anything else stored there fails this cast.
-        return (RegistryEntry) registry.get(key);
+        return (Entry) registry.get(key);
     }
 }

@@ -20,6 +20,8 @@ public final class Item
 
 	public String name;
 
+	public boolean removable;
+
 	public Item(short idx, byte kind, byte group, String gameCode,
 			String name, int price, short premium, short rank, boolean enabled)
 	{
@@ -36,5 +38,20 @@ public final class Item
 		this.width = premium;
 		this.height = rank;
 		this.enabled = enabled;
+	}
+
+	// A message whose code is this item's index sets its label.
+	public final void handle(Info message)
+	{
+		if (message.code == x) {
+			label = message.text;
+		}
+	}
+
+	public final void refresh()
+	{
+		if (!enabled) {
+			removable = true;
+		}
 	}
 }

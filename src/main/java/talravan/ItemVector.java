@@ -1,7 +1,7 @@
 package talravan;
 
 public final class ItemVector 
-extends NamedVector {
+extends LoggingVector {
     
     public static ItemVector first, second, third;
     
@@ -37,7 +37,7 @@ extends NamedVector {
         third.addElement( element );
     }
 
-    public final void broadcast( Message message ) {
+    public final void broadcast( Info message ) {
         for( int loop = ItemVector.bounds[ 1 ]; loop < size( ); loop++ ) {
             Item obj;
             if( ( obj = ( Item )elementAt( loop ) ) != null ) {

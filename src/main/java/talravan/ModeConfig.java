@@ -2,7 +2,7 @@ package talravan;
 
 public final class ModeConfig
 {
-    public ModeEntry[] entries;
+    public Option[] entries;
     public int count;
     // Constant table: [0] = 2, [1] = 1 (true), [2] = 0 (false), [3] = 3
     private static int[] codes;

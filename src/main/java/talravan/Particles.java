@@ -4,7 +4,10 @@ import java.io.InputStream;
 import java.util.Random;
 import java.util.Vector;
 
+import javax.microedition.lcdui.Graphics;
+
 import main.Engine;
+import main.GameMidlet;
 
 public final class Particles {
 
@@ -75,7 +78,7 @@ public final class Particles {
     }
 
     public static void start() {
-        setInfo(Messages.appName, null, config[1]);
+        setInfo(GameMidlet.appName, null, config[1]);
         running = config[0] != 0;
     }
 
@@ -118,7 +121,7 @@ public final class Particles {
         }
     }
 
-    public static void draw(Surface canvas) {
+    public static void draw(Graphics canvas) {
         if (!enabled) {
             return;
         }

@@ -39,11 +39,11 @@ public final class RecordStoreHelper {
         RecordStore rms = null;
         try {
             // open record store without creating it when missing
-            rms = RecordStore.openRecordStore(Strings.decode("1E1F").concat(String.valueOf(name)), (indexes[5] != indexes[5]));
+            rms = RecordStore.openRecordStore(StringDecoder.decode("1E1F").concat(String.valueOf(name)), (indexes[5] != indexes[5]));
             // Record IDs start at 1, so the single stored value always lives in record 1.
             byte[] raw = rms.getRecord(indexes[1]);
             rms.closeRecordStore();
-            new StringBuffer(Strings.decode("041A0F0310465C4348")).append(name).append(Strings.decode("48190B09440911")).append(raw.length);
+            new StringBuffer(StringDecoder.decode("041A0F0310465C4348")).append(name).append(StringDecoder.decode("48190B09440911")).append(raw.length);
             Tracer.trace();
             return raw;
 
@@ -72,7 +72,7 @@ public final class RecordStoreHelper {
             return null;
         }
         try {
-            return new String(raw, Strings.decode("3D21284A08"));
+            return new String(raw, StringDecoder.decode("3D21284A08"));
         } catch (Exception e) {
             // Falls back to the platform's default encoding when the named one is unsupported.
             return new String(raw);
@@ -82,9 +82,9 @@ public final class RecordStoreHelper {
     public static void writeBytes(String name, byte[] b) {
         RecordStore rms;
         try {
-            new StringBuffer(Strings.decode("1B14180210465C4348")).append(name).append(Strings.decode("48190B09440911")).append(b.length);
+            new StringBuffer(StringDecoder.decode("1B14180210465C4348")).append(name).append(StringDecoder.decode("48190B09440911")).append(b.length);
             Tracer.trace();
-            rms = RecordStore.openRecordStore(Strings.decode("1E1F").concat(String.valueOf(name)), (indexes[1] != indexes[5] ? true : false));
+            rms = RecordStore.openRecordStore(StringDecoder.decode("1E1F").concat(String.valueOf(name)), (indexes[1] != indexes[5] ? true : false));
             // A store with records has record 1 overwritten; an empty store's first added record
             // gets ID 1.
             if (rms.getNumRecords() > indexes[5]) {
@@ -111,7 +111,7 @@ public final class RecordStoreHelper {
 
     public static void writeString(String name, String s) {
         try {
-            writeBytes(name, s.getBytes(Strings.decode("3D21284A08")));
+            writeBytes(name, s.getBytes(StringDecoder.decode("3D21284A08")));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -143,7 +143,7 @@ public final class RecordStoreHelper {
             }
             for (int i = indexes[5]; i < recordStores.length; i++) {
                 if (recordStores[i] != null) {
-                    new StringBuffer(Strings.decode("06140302100911")).append(recordStores[i]);
+                    new StringBuffer(StringDecoder.decode("06140302100911")).append(recordStores[i]);
                     Tracer.trace();
                     // An exception ends the loop, so stores after a failing one are left in place.
                     RecordStore.deleteRecordStore(recordStores[i]);

@@ -5,7 +5,7 @@ public final class Slots {
     public SlotData first;
     public boolean ready;
     public SlotState second;
-    public SlotStorage third;
+    public Entry third;
 
     // value of the storage entry at the current size
     public final int total() {

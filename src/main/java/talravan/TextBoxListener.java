@@ -27,15 +27,15 @@ final class TextBoxListener implements CommandListener {
                 i = flags[1];
             }
         }
-        Screens.show(GameMidlet.display);
+        GameMidlet.display.setCurrent(Engine.screen);
         // flags[1] is always 1, so full-screen mode is always switched on, and the handler's flag
         // mirrors it.
-        Engine.canvas.setFullScreenMode(flags[1] != 0);
+        Engine.screen.setFullScreenMode(flags[1] != 0);
         inputHandler.isFullScreen = flags[1] != 0;
         // i stays 0 on any other command or on empty confirmed text, and then the screen goes
         // back.
         if (i == 0) {
-            Navigator.back();
+            Menu.show();
         }
     }
 

@@ -1,7 +1,7 @@
 package talravan;
 
 /**
- * Mutable holder of five public ints, each zero until assigned.
+ * Mutable holder of eight public ints, each zero until assigned.
  */
 public final class Values {
     
@@ -10,4 +10,7 @@ public final class Values {
     public int third;
     public int fourth;
     public int fifth;
+	public int value1;
+	public int value2;
+	public int value3;
 }

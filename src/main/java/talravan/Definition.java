@@ -1,0 +1,5 @@
+package talravan;
+
+public final class Definition {
+    public String template;
+}

@@ -1,0 +1,5 @@
+package talravan;
+
+public interface Job {
+    void run();
+}

@@ -1,0 +1,7 @@
+package talravan;
+
+public final class Screen {
+    public static Screen create() {
+        return new Screen();
+    }
+}

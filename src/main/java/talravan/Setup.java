@@ -1,0 +1,4 @@
+package talravan;
+
+public final class Setup {
+}
