@@ -106,7 +106,9 @@ public final class Particles {
     }
 
     public static InputStream openResource(String name) {
-        return "".getClass().getResourceAsStream(name);
+        // Asked through this class: on Java 9 and later String's class finds nothing outside its
+        // own module.
+        return Particles.class.getResourceAsStream(name);
     }
 
     /**
