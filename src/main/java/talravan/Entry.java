@@ -51,7 +51,7 @@ public final class Entry {
     }
     
     public Entry(final String location) {
-        this.height = Entry.bounds[0];
+        this.width = Entry.bounds[0];
         this.label = location;
         this.height = Entry.bounds[1];
     }

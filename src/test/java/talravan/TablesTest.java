@@ -114,6 +114,7 @@ public class TablesTest {
 
         Entry entry = new Entry("hall");
         assertEquals("hall", entry.label);
+        assertEquals(70, entry.width);
         assertEquals(20, entry.height);
         assertEquals(0, new Entry().first);
     }
