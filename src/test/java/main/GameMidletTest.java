@@ -1,7 +1,6 @@
 package main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -48,19 +47,28 @@ public class GameMidletTest {
         assertSame(handler, GameMidlet.handler);
     }
 
+    // The phone hands pointer events on from its event thread.
+    private static void assertPointer(int x, int y, boolean down) throws InterruptedException {
+        Engine engine = Engine.screen;
+        for (int i = 0; i < 100 && (engine.pointerX != x || engine.pointerY != y || engine.pointerDown != down); i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(x, engine.pointerX);
+        assertEquals(y, engine.pointerY);
+        assertEquals(down, engine.pointerDown);
+    }
+
     @Test
-    public void pointerEventsReachTheEngineScaledAndTilesCountPartly() {
+    public void pointerEventsReachTheEngineScaledAndTilesCountPartly() throws Exception {
         int factor = Scale.FACTOR;
         Scale.FACTOR = 2;
         try {
             TestGame.display().pointerPressed(31, 41);
-            assertEquals(15, Engine.screen.pointerX);
-            assertEquals(20, Engine.screen.pointerY);
-            assertTrue(Engine.screen.pointerDown);
+            assertPointer(15, 20, true);
             TestGame.display().pointerDragged(45, 61);
-            assertEquals(22, Engine.screen.pointerX);
-            TestGame.display().pointerReleased(45, 61);
-            assertFalse(Engine.screen.pointerDown);
+            assertPointer(22, 30, true);
+            TestGame.display().pointerReleased(47, 63);
+            assertPointer(23, 31, false);
 
             Scale.FACTOR = 7;
             int width = Engine.screen.getWidth();

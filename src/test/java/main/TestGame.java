@@ -9,6 +9,8 @@ import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
 import org.microemu.device.ui.CommandUI;
 
+import talravan.GameCanvas;
+
 /**
  * Starts the game in MicroEmulator in this JVM, as the phone would, and reaches its display.
  */
@@ -22,6 +24,15 @@ public final class TestGame {
         for (int i = 0; i < 100 && display().getCurrentUI() == null; i++) {
             Thread.sleep(50);
         }
+    }
+
+    // Stops the frame loop once it runs, so that only the test ticks and paints.
+    public static void stopFrames() throws InterruptedException {
+        for (int i = 0; i < 100 && Engine.tickCount == 0; i++) {
+            Thread.sleep(20);
+        }
+        GameCanvas.running = false;
+        Thread.sleep(200);
     }
 
     public static DisplayAccess display() {

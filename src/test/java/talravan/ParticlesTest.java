@@ -20,9 +20,7 @@ public class ParticlesTest {
     @BeforeClass
     public static void startGame() throws Exception {
         TestGame.start();
-        // the frame loop stops, so only these tests tick
-        GameCanvas.running = false;
-        Thread.sleep(200);
+        TestGame.stopFrames();
     }
 
     // The game screen as the phone paints it

@@ -64,8 +64,7 @@ public class TablesTest {
     @Test
     public void aSequenceDrawsItsImageOnTheEngineFrameAndLoadsOnlyACount() throws Exception {
         TestGame.start();
-        GameCanvas.running = false;
-        Thread.sleep(200);
+        TestGame.stopFrames();
         Image image = Image.createImage(Engine.screen.getWidth(), Engine.screen.getHeight());
         TestGame.display().paint(image.getGraphics());
         Sequence sequence = new Sequence();
