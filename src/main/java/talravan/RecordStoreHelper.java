@@ -48,8 +48,14 @@ public final class RecordStoreHelper {
             return raw;
 
         } catch (Exception e) {
-            // A missing store or record, or any other failure, yields null.
+            // A missing store or record, or any other failure, yields null; an opened store is closed.
             Tracer.trace();
+            if (rms != null) {
+                try {
+                    rms.closeRecordStore();
+                } catch (RecordStoreException closing) {
+                }
+            }
             return null;
         }
     }
@@ -80,7 +86,7 @@ public final class RecordStoreHelper {
     }
 
     public static void writeBytes(String name, byte[] b) {
-        RecordStore rms;
+        RecordStore rms = null;
         try {
             new StringBuffer(StringDecoder.decode("1B14180210465C4348")).append(name).append(StringDecoder.decode("48190B09440911")).append(b.length);
             Tracer.trace();
@@ -94,8 +100,15 @@ public final class RecordStoreHelper {
             }
             rms.closeRecordStore();
         } catch (Exception e) {
-            // Failures, including a null array, are swallowed and nothing is written.
+            // Failures, including a null array, are swallowed and nothing is written; an opened store is
+            // closed.
             Tracer.trace();
+            if (rms != null) {
+                try {
+                    rms.closeRecordStore();
+                } catch (RecordStoreException closing) {
+                }
+            }
         }
     }
 
@@ -120,7 +133,8 @@ public final class RecordStoreHelper {
     public static void deleteStore(String store_name) {
         final int len = indexes[5];
         int i;
-        for (i = len; i < RecordStore.listRecordStores().length; i++) {
+        // The listing is null when the suite owns no stores, as after deleting the last one.
+        for (i = len; RecordStore.listRecordStores() != null && i < RecordStore.listRecordStores().length; i++) {
             if (RecordStore.listRecordStores()[i].equals(store_name)) {
                 try {
                     RecordStore.deleteRecordStore(store_name);

@@ -15,7 +15,9 @@ public final class SocketStreams {
 	
     public final void close() {
 		try {
-			((Connection)this.connection).close();
+			if (this.connection != null) {
+				((Connection)this.connection).close();
+			}
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -23,8 +25,8 @@ public final class SocketStreams {
 		
 	public final DataInputStream openInputStream() {
 	try {
-		// Returns null when the stream cannot be opened, so callers must check.
-		return ((InputConnection)this.connection).openDataInputStream();
+		// Returns null when the stream cannot be opened or there is no connection, so callers must check.
+		return this.connection == null ? null : ((InputConnection)this.connection).openDataInputStream();
 	} catch (IOException e) {
 		e.printStackTrace();}
 	return null;
@@ -33,7 +35,7 @@ public final class SocketStreams {
 		
 	public final DataOutputStream openOutputStream() {
 	try {
-		return ((OutputConnection)this.connection).openDataOutputStream();
+		return this.connection == null ? null : ((OutputConnection)this.connection).openDataOutputStream();
 	} catch (IOException e) {
 		e.printStackTrace();}
 	return null;
@@ -42,7 +44,8 @@ public final class SocketStreams {
 		try
 		{
 		// The address is a decoded prefix, then the host, a decoded separator, then the port. On
-		// failure the error is only printed and connection stays null.
+		// failure the error is only printed and connection stays null: the streams are then null and
+		// close does nothing.
 		this.connection = (SocketConnection) Connector.open(new StringBuffer(StringDecoder.decode("1B1A0D0C55400B1F47"))
 				.append(url)
 				.append(StringDecoder.decode("52")).append(port)

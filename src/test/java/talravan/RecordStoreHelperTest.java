@@ -46,6 +46,8 @@ public class RecordStoreHelperTest {
         RecordStoreHelper.deleteAll();
         assertNull(RecordStoreHelper.readBytesInternal("second"));
         assertNull(RecordStoreHelper.readString("text"));
+        // with no stores left the listing is null, and there is nothing to delete
+        RecordStoreHelper.deleteStore("gone");
     }
 
     @Test
