@@ -4,22 +4,22 @@ import main.Engine;
 
 public final class Sequence {
     public int alpha;
-    public int beta;
+    public int offset;
     public int gamma;
     public short delta;
     public int epsilon;
-    public int zeta;
+    public int count;
     public int eta;
     public int theta;
     public int iota;
     private static int[] table;
-    public int kappa;
-    public int lambda;
+    public int x;
+    public int y;
     int mu;
-    public int nu;
+    public int limit;
     public int xi;
     public int omicron;
-    int[] pi;
+    int[] buffer;
     {
         new Setup();
     }
@@ -39,28 +39,28 @@ public final class Sequence {
     }
 
     public Sequence() {
-        zeta = table[0];
-        beta = table[1];
-        nu = table[1];
+        count = table[0];
+        offset = table[1];
+        limit = table[1];
         
-        // From the table values, pi becomes {0, 1, 2, 1}; slot 0 keeps its default zero.
-        pi = new int[table[2]];
-        pi[table[3]] = table[3];
-        pi[table[4]] = table[4];
-        pi[table[5]] = table[3];
+        // From the table values, buffer becomes {0, 1, 2, 1}; slot 0 keeps its default zero.
+        buffer = new int[table[2]];
+        buffer[table[3]] = table[3];
+        buffer[table[4]] = table[4];
+        buffer[table[5]] = table[3];
 
         eta = Allocator.allocate(table[1], table[5]);
     }
 
     /**
-     * Draws with 60 and lambda + 3, plus 1 only while tickCount % 10 is 6 to 9, so the extra 1
+     * Draws with 60 and y + 3, plus 1 only while tickCount % 10 is 6 to 9, so the extra 1
      * lasts four ticks of each ten.
      */
     public final void step() {
-        // the last offset term toggles between 1 and 0 every half of a ten-tick cycle
+        // the last term toggles between 1 and 0 every half of a ten-tick cycle
         Renderer.draw(table[6],
-                kappa,
-                lambda
+                x,
+                y
                 + table[5]
                 + (Engine.tickCount
                 % table[7]
@@ -72,15 +72,15 @@ public final class Sequence {
 
     public final void load(int count,
             int[] buffer, int offset, int limit) {
-        // A count of zero or less leaves every field unchanged; otherwise pi refers to the
+        // A count of zero or less leaves every field unchanged; otherwise buffer refers to the
         // caller's array itself.
         if (count <= 0)
             return;
 
-        zeta = count;
-        pi = buffer;
-        beta = offset;
-        nu = limit;
+        this.count = count;
+        this.buffer = buffer;
+        this.offset = offset;
+        this.limit = limit;
     }
 
 }

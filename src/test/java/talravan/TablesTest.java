@@ -69,25 +69,25 @@ public class TablesTest {
         TestGame.display().paint(image.getGraphics());
         Sequence sequence = new Sequence();
         assertTrue(sequence.eta >= 0 && sequence.eta < 3);
-        sequence.kappa = 100;
-        sequence.lambda = 100;
+        sequence.x = 100;
+        sequence.y = 100;
         int[] column = new int[3];
         Engine.tickCount = 5;
         sequence.step();
         image.getRGB(column, 0, 1, 100, 102, 1, 3);
         assertTrue(column[0] != column[1] && column[1] == column[2]);
         Engine.tickCount = 16;
-        sequence.kappa = 130;
+        sequence.x = 130;
         sequence.step();
         image.getRGB(column, 0, 1, 130, 102, 1, 3);
         assertTrue(column[0] == column[1] && column[1] != column[2]);
 
         int[] buffer = {4, 5};
         sequence.load(0, buffer, 1, 2);
-        assertArrayEquals(new int[] {0, 1, 2, 1}, sequence.pi);
+        assertArrayEquals(new int[] {0, 1, 2, 1}, sequence.buffer);
         sequence.load(2, buffer, 1, 2);
-        assertSame(buffer, sequence.pi);
-        assertEquals(2, sequence.zeta);
+        assertSame(buffer, sequence.buffer);
+        assertEquals(2, sequence.count);
     }
 
     @Test
