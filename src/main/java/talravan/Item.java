@@ -2,13 +2,13 @@ package talravan;
 
 public final class Item
 {
-	public int count;
+	public int price;
 
-	public short x;
+	public short index;
 
-	public short width;
+	public short premium;
 
-	public short height;
+	public short rank;
 
 	public byte group;
 
@@ -16,35 +16,31 @@ public final class Item
 
 	public boolean enabled;
 
-	public String label;
-
 	public String name;
+
+	public String gameCode;
 
 	public boolean removable;
 
-	public Item(short idx, byte kind, byte group, String gameCode,
+	public Item(short index, byte kind, byte group, String gameCode,
 			String name, int price, short premium, short rank, boolean enabled)
 	{
-		this.x = idx;
+		this.index = index;
 		this.kind = kind;
 		this.group = group;
-		// The gameCode argument is stored in name, and the name argument in label, both after
-		// TextUtil.convert.
-		this.name = gameCode;
-		this.name = TextUtil.convert(this.name);
-		this.label = name;
-		this.label = TextUtil.convert(this.label);
-		this.count = price;
-		this.width = premium;
-		this.height = rank;
+		this.gameCode = TextUtil.convert(gameCode);
+		this.name = TextUtil.convert(name);
+		this.price = price;
+		this.premium = premium;
+		this.rank = rank;
 		this.enabled = enabled;
 	}
 
-	// A message whose code is this item's index sets its label.
+	// A message whose code is this item's index sets its name.
 	public final void handle(Info message)
 	{
-		if (message.code == x) {
-			label = message.text;
+		if (message.code == index) {
+			name = message.text;
 		}
 	}
 

@@ -31,8 +31,8 @@ public class ItemVectorTest {
         ItemVector.addToThird(disabled);
         ItemVector.first.broadcast(message(1, "new"));
         ItemVector.second.broadcast(message(1, "new"));
-        assertEquals("new", kept.label);
-        assertEquals("label", other.label);
+        assertEquals("new", kept.name);
+        assertEquals("label", other.name);
 
         ItemVector.pruneAll();
         assertTrue(disabled.removable);
@@ -44,7 +44,7 @@ public class ItemVectorTest {
         // a removable item gets no further messages
         ItemVector.third.addElement(disabled);
         ItemVector.third.broadcast(message(1, "later"));
-        assertEquals("label", disabled.label);
+        assertEquals("label", disabled.name);
     }
 
     @Test

@@ -98,8 +98,8 @@ public class TablesTest {
         assertEquals(sprites + 2, SpriteTracker.count);
 
         Item item = new Item((short) 1, (byte) 0, (byte) 0, "a\\nb", "c\\nd", 0, (short) 0, (short) 0, true);
-        assertEquals("a\nb", item.name);
-        assertEquals("c\nd", item.label);
+        assertEquals("a\nb", item.gameCode);
+        assertEquals("c\nd", item.name);
 
         Settings settings = new Settings();
         assertEquals(50, settings.limit);
