@@ -37,11 +37,10 @@ public final class Settings {
 	}
 
     static {
-        int[] tmp = defaults;
-        tmp[0] = -999;
-        tmp[1] = 1;
+        defaults[0] = -999;
+        defaults[1] = 1;
         // Always 0, so enabled and visible start false.
-        tmp[2] = 0x59 & (0x59 ^ -1);
+        defaults[2] = 0x59 & (0x59 ^ -1);
     }
 
     public static void init(GameMidlet app) {
@@ -68,27 +67,27 @@ public final class Settings {
     /**
      * Sets only first, fifth and sixth; every other field keeps its constructor value.
      */
-    public final void load(int i, int i1, int j) {
-        first = i;
-        fifth = i1;
-        sixth = j;
+    public final void load(int first, int fifth, int sixth) {
+        this.first = first;
+        this.fifth = fifth;
+        this.sixth = sixth;
     }
 
-    public Settings(int i, short word0, String s, String s1, int j, short word2) {
+    public Settings(int first, short code, String label, String title, int offset, short flags) {
         base = values[0];
         new LoggingVector(StringDecoder.decode("1E100D2E5E525E100B1D07025E404345071B09"));
-        first = i;
-        code = word0;
-        label = s;
-        title = s1;
-        flags = word2;
+        this.first = first;
+        this.code = code;
+        this.label = label;
+        this.title = title;
+        this.flags = flags;
         // Captures Engine.stamp once here; later changes to it are not seen.
         stamp = Engine.stamp;
-        offset = j;
+        this.offset = offset;
         // A zero or negative offset falls back to values[0], which is 1, so offset is at least 1
         // after construction.
         if (offset <= 0) {
-            offset = values[0];
+            this.offset = values[0];
         }
         kind = values[1];
         second = values[1];
