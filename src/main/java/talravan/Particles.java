@@ -18,7 +18,7 @@ public final class Particles {
     public static boolean running;
     private static String label;
     private static String title;
-    private static int level;
+    private static int countdown;
     private static int[] config;
     
     static {
@@ -85,23 +85,23 @@ public final class Particles {
     /**
      * A null label is ignored, so the previous state stays in place.
      */
-    public static void setInfo(final String label1, final String title1, final int level) {
-        if (label1 == null) {
+    public static void setInfo(final String label, final String title, final int countdown) {
+        if (label == null) {
             return;
         }
         enabled = (config[0] != 0);
-        Particles.label = label1;
-        // The parameter shadows the static field, which is why the field is qualified with the
+        // The parameters shadow the static fields, which is why the fields are qualified with the
         // class name.
-        Particles.title = title1;
-        Particles.level = level;
+        Particles.label = label;
+        Particles.title = title;
+        Particles.countdown = countdown;
     }
 
     public static void reset() {
         label = "";
         title = null;
         running = (config[13] != 0);
-        level = config[13];
+        countdown = config[13];
         enabled = (config[13] != 0);
     }
 
@@ -112,12 +112,12 @@ public final class Particles {
     }
 
     /**
-     * Counts level down once per call and resets everything when it reaches 0. A level of 0 or
-     * less never triggers the reset.
+     * Counts countdown down once per call and resets everything when it reaches 0. A countdown of
+     * 0 or less never triggers the reset.
      */
     public static void tick() {
-        if (level > 0) {
-            if ((level -= config[0]) == 0) {
+        if (countdown > 0) {
+            if ((countdown -= config[0]) == 0) {
                 reset();
             }
         }
@@ -127,7 +127,7 @@ public final class Particles {
         if (!enabled) {
             return;
         }
-        if (running && (level > config[2])) {
+        if (running && (countdown > config[2])) {
             return;
         }
         // The box spans 150 pixels, from centerX - 75 to centerX + 75.
