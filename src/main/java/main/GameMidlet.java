@@ -53,9 +53,9 @@ public class GameMidlet extends MIDlet {
 
   public void startApp() {
     if (started == false) {
-      Engine app = new Engine();
+      Engine engine = new Engine();
                         
-      (new Thread(app)).start();
+      (new Thread(engine)).start();
       Level.getLevel().screen = Screen.create();
       Level.getCurrent().screen = Screen.create();
       Level.getCurrent().active = config[1] != 0;

@@ -30,11 +30,11 @@ public final class ByteStreamBuffer {
 		}
 	}
 
-	public ByteStreamBuffer(byte _value) {
+	public ByteStreamBuffer(byte value) {
 		dataOut = null;
 		byteIn = null;
 		dataIn = null;
-		value = _value;
+		this.value = value;
 		// Write mode: starts with 1024 bytes capacity, growing as data is written.
 		byteOut = new ByteArrayOutputStream(ByteStreamBuffer.bufferSize[0]);
 		dataOut = new DataOutputStream(byteOut);
@@ -65,12 +65,12 @@ public final class ByteStreamBuffer {
 		throw (T) thrown;
 	}
 
-	public ByteStreamBuffer(byte _value, byte[] _data) {
+	public ByteStreamBuffer(byte value, byte[] data) {
 		dataOut = null;
 		byteIn = null;
 		dataIn = null;
-		value = _value;
-		byteIn = new ByteArrayInputStream(_data);
+		this.value = value;
+		byteIn = new ByteArrayInputStream(data);
 		dataIn = new DataInputStream(byteIn);
 	}
 

@@ -103,24 +103,24 @@ public abstract class GameCanvas
     running = settings[0] != 0;
     while (running)
     {
-      long d = System.currentTimeMillis();
+      long start = System.currentTimeMillis();
       
       update();
       
       repaint();
       serviceRepaints();
       
-      long s = System.currentTimeMillis() - d;
+      long elapsed = System.currentTimeMillis() - start;
       try
       {
         // wait out the rest of the frame time
-        if (s < Loader.frameDelay)
+        if (elapsed < Loader.frameDelay)
         {
           // Sleeps again if woken before the remaining frame time passed.
           do
           {
-            d = System.currentTimeMillis();Thread.sleep(Loader.frameDelay - s);
-          } while (System.currentTimeMillis() - d < Loader.frameDelay - s);
+            start = System.currentTimeMillis();Thread.sleep(Loader.frameDelay - elapsed);
+          } while (System.currentTimeMillis() - start < Loader.frameDelay - elapsed);
         }
         else
         {

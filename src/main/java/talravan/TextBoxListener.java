@@ -11,8 +11,8 @@ import main.Engine;
 final class TextBoxListener implements CommandListener {
     private final TextBox textBox;
 
-    TextBoxListener(InputHandler inputHandler1, TextBox textBox) {
-        this.inputHandler = inputHandler1;
+    TextBoxListener(InputHandler inputHandler, TextBox textBox) {
+        this.inputHandler = inputHandler;
         this.textBox = textBox;
     }
 

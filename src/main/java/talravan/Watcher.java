@@ -22,6 +22,6 @@ extends Thread
 				Thread.sleep(500L);
 			}
 		}
-		catch (Exception localException) {}
+		catch (Exception e) {}
 	}
 }
