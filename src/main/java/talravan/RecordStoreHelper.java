@@ -61,8 +61,7 @@ public final class RecordStoreHelper {
     }
 
     public static int readBytes(String name) {
-        byte[] raw;
-        raw = readBytesInternal(name);
+        byte[] raw = readBytesInternal(name);
         if (raw == null) {
             // -1 signals that no value is stored.
             return indexes[6];
@@ -72,8 +71,7 @@ public final class RecordStoreHelper {
     }
 
     public static String readString(String name) {
-        byte[] raw;
-        raw = readBytesInternal(name);
+        byte[] raw = readBytesInternal(name);
         if (raw == null) {
             return null;
         }
@@ -90,7 +88,7 @@ public final class RecordStoreHelper {
         try {
             new StringBuffer(StringDecoder.decode("1B14180210465C4348")).append(name).append(StringDecoder.decode("48190B09440911")).append(b.length);
             Tracer.trace();
-            rms = RecordStore.openRecordStore(StringDecoder.decode("1E1F").concat(String.valueOf(name)), (indexes[1] != indexes[5] ? true : false));
+            rms = RecordStore.openRecordStore(StringDecoder.decode("1E1F").concat(String.valueOf(name)), indexes[1] != indexes[5]);
             // A store with records has record 1 overwritten; an empty store's first added record
             // gets ID 1.
             if (rms.getNumRecords() > indexes[5]) {
@@ -131,10 +129,8 @@ public final class RecordStoreHelper {
     }
 
     public static void deleteStore(String store_name) {
-        final int len = indexes[5];
-        int i;
         // The listing is null when the suite owns no stores, as after deleting the last one.
-        for (i = len; RecordStore.listRecordStores() != null && i < RecordStore.listRecordStores().length; i++) {
+        for (int i = indexes[5]; RecordStore.listRecordStores() != null && i < RecordStore.listRecordStores().length; i++) {
             if (RecordStore.listRecordStores()[i].equals(store_name)) {
                 try {
                     RecordStore.deleteRecordStore(store_name);

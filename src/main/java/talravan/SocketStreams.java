@@ -4,10 +4,7 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 
-import javax.microedition.io.Connection;
 import javax.microedition.io.Connector;
-import javax.microedition.io.InputConnection;
-import javax.microedition.io.OutputConnection;
 import javax.microedition.io.SocketConnection;
 
 public final class SocketStreams {
@@ -16,7 +13,7 @@ public final class SocketStreams {
     public final void close() {
 		try {
 			if (this.connection != null) {
-				((Connection)this.connection).close();
+				this.connection.close();
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -26,7 +23,7 @@ public final class SocketStreams {
 	public final DataInputStream openInputStream() {
 	try {
 		// Returns null when the stream cannot be opened or there is no connection, so callers must check.
-		return this.connection == null ? null : ((InputConnection)this.connection).openDataInputStream();
+		return this.connection == null ? null : this.connection.openDataInputStream();
 	} catch (IOException e) {
 		e.printStackTrace();}
 	return null;
@@ -35,7 +32,7 @@ public final class SocketStreams {
 		
 	public final DataOutputStream openOutputStream() {
 	try {
-		return this.connection == null ? null : ((OutputConnection)this.connection).openDataOutputStream();
+		return this.connection == null ? null : this.connection.openDataOutputStream();
 	} catch (IOException e) {
 		e.printStackTrace();}
 	return null;

@@ -10,7 +10,7 @@ public final class Table {
      * Needs helper set; the no-argument constructor leaves it null.
      */
     public final String describe(){
-        return TextUtil.replace(helper.template, StringDecoder.decode("4B"), new StringBuffer(String.valueOf(value)).toString());
+        return TextUtil.replace(helper.template, StringDecoder.decode("4B"), String.valueOf(value));
     }
     
     public Table(){}
