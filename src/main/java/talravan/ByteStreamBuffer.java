@@ -30,11 +30,11 @@ public final class ByteStreamBuffer {
 		}
 	}
 
-	public ByteStreamBuffer(byte value) {
+	public ByteStreamBuffer(byte _value) {
 		dataOut = null;
 		byteIn = null;
 		dataIn = null;
-		this.value = value;
+		value = _value;
 		// Write mode: starts with 1024 bytes capacity, growing as data is written.
 		byteOut = new ByteArrayOutputStream(ByteStreamBuffer.bufferSize[0]);
 		dataOut = new DataOutputStream(byteOut);
@@ -65,12 +65,12 @@ public final class ByteStreamBuffer {
 		throw (T) thrown;
 	}
 
-	public ByteStreamBuffer(byte value, byte[] data) {
+	public ByteStreamBuffer(byte _value, byte[] _data) {
 		dataOut = null;
 		byteIn = null;
 		dataIn = null;
-		this.value = value;
-		byteIn = new ByteArrayInputStream(data);
+		value = _value;
+		byteIn = new ByteArrayInputStream(_data);
 		dataIn = new DataInputStream(byteIn);
 	}
 
