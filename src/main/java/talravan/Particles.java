@@ -112,7 +112,7 @@ public final class Particles {
     }
 
     /**
-     * Counts countdown down once per call and resets everything when it reaches 0. A countdown of
+     * Counts down once per call and resets everything when the countdown reaches 0. A countdown of
      * 0 or less never triggers the reset.
      */
     public static void tick() {
